@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+interface CoroutineScope {
+    val coroutineContext: CoroutineContext
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface Deferred : Job {
+    fun getCompleted(): Any?
+}

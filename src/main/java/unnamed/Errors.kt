@@ -1,0 +1,5 @@
+package unnamed
+
+object Errors {
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}

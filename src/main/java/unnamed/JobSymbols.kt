@@ -1,0 +1,6 @@
+package unnamed
+
+object JobSymbols {
+    @JvmField
+    val COMPLETING_WAITING_CHILDREN = Any()
+}

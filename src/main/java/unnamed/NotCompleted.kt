@@ -1,0 +1,4 @@
+package unnamed
+
+// Marks a state that is not a result yet.
+interface NotCompleted

@@ -1,0 +1,4 @@
+// Stand-in for Google Mobile Ads.
+package com.google.android.gms.ads.admanager
+
+class AdManagerAdRequest

@@ -1,0 +1,4 @@
+// Stand-in for Guava.
+package com.google.common.base
+
+interface Supplier<T>

@@ -1,0 +1,4 @@
+// Stand-in for ironSource.
+package com.ironsource.mediationsdk.logger
+
+class IronSourceError
