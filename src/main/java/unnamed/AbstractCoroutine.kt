@@ -26,7 +26,7 @@ public abstract class AbstractCoroutine<in T>(
      * parent Job, or null when there is none, is read first.
      */
     init {
-        C(parentContext.get(ContextKeys.JOB) as Job?)
+        C(parentContext.get(ContextKeys.JOB))
         combinedContext = parentContext.plus(this)
     }
 	
@@ -40,17 +40,17 @@ public abstract class AbstractCoroutine<in T>(
         CoroutineExceptionHandling.handleException(combinedContext, e)
     }
 	
-    final override fun K(o: Any?) {
+    final override fun K(state: Any?) {
         // handled is true only when the HANDLED field reads 1.
-        if (o is CompletedExceptionally)
-            onCancelled(CompletedExceptionally.HANDLED.get(o) == 1, o.cause)
+        if (state is CompletedExceptionally)
+            onCancelled(CompletedExceptionally.HANDLED.get(state) == 1, state.cause)
         else
-            onCompleted(o)
+            onCompleted(state)
     }
 	
     public open fun onCancelled(handled: Boolean, e: Throwable) {}
 	
-    public open fun onCompleted(o: Any?) {}
+    public open fun onCompleted(value: Any?) {}
 	
     fun startWith(start: CoroutineStart, receiver: AbstractCoroutine<*>, block: CoroutineBlock) {
         when (start) {
@@ -78,16 +78,16 @@ public abstract class AbstractCoroutine<in T>(
                 .resumeWith(Result.success(Unit))
             CoroutineStart.UNDISPATCHED -> {
                 //Run the block directly in the caller thread
-                var o: Any? = null
+                var result: Any? = null
                 try {
                     val ctx = combinedContext
-                    val o1 = ThreadContexts.updateThreadContext(ctx, null)
+                    val oldValue = ThreadContexts.updateThreadContext(ctx, null)
                     try {
                         FunctionChecks.checkArity(2, block)
-                        o = block.invoke(receiver, this)
+                        result = block.invoke(receiver, this)
                     } finally {
                         //Restore the thread context even if the block throws
-                        ThreadContexts.restoreThreadContext(ctx, o1)
+                        ThreadContexts.restoreThreadContext(ctx, oldValue)
                     }
                 } catch (e: Throwable) {
                     //Exception in "starting" jumps directly to exception handling
@@ -97,9 +97,9 @@ public abstract class AbstractCoroutine<in T>(
                 }
                 // A suspended block resumes this coroutine itself later. Any other return value
                 // completes it right away.
-                if (o !== CoroutineSingletons.COROUTINE_SUSPENDED)
+                if (result !== CoroutineSingletons.COROUTINE_SUSPENDED)
                     @Suppress("UNCHECKED_CAST")
-                    resumeWith(Result.success(o as T))
+                    resumeWith(Result.success(result as T))
             }
             CoroutineStart.LAZY -> {/*can't start lazy coroutine*/}
         }
@@ -110,9 +110,9 @@ public abstract class AbstractCoroutine<in T>(
 	
     final override fun resumeWith(result: Result<T>) {
         val e = result.exceptionOrNull()
-        val o1 = G(if (e != null) CompletedExceptionally(false, e) else result.getOrNull())
+        val state = G(if (e != null) CompletedExceptionally(false, e) else result.getOrNull())
         // For COMPLETING_WAITING_CHILDREN, j is not called here.
-        if (o1 === JobSymbols.COMPLETING_WAITING_CHILDREN) return
-        j(o1)
+        if (state === JobSymbols.COMPLETING_WAITING_CHILDREN) return
+        j(state)
     }
 }

@@ -23,7 +23,7 @@ import unnamed.*
 
 class Demo(private val name: String) : AbstractCoroutine<Any?>(EmptyCoroutineContext, true), Deferred {
     val done = CountDownLatch(1)
-    override fun onCompleted(o: Any?) = println("$name: onCompleted($o)").also { done.countDown() }
+    override fun onCompleted(value: Any?) = println("$name: onCompleted($value)").also { done.countDown() }
     override fun onCancelled(handled: Boolean, e: Throwable) = println("$name: onCancelled($handled, $e)").also { done.countDown() }
     fun launch(start: CoroutineStart = CoroutineStart.DEFAULT, block: suspend Any?.() -> Any?) = apply { startWith(start, this, block as CoroutineBlock) }
 }

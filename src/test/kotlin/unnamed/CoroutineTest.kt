@@ -22,7 +22,7 @@ class CoroutineTest {
     val waits = ArrayList<CancellableContinuationImpl>()
 
     inner class Co(val name: String, context: CoroutineContext = EmptyCoroutineContext) : AbstractCoroutine<Any?>(context, true), Deferred {
-        override fun onCompleted(o: Any?) { log += "$name $o" }
+        override fun onCompleted(value: Any?) { log += "$name $value" }
         override fun onCancelled(handled: Boolean, e: Throwable) { log += "$name $handled ${e.message}" }
         fun go(start: CoroutineStart = DEFAULT, block: suspend Any?.() -> Any?) = apply { startWith(start, this, block as CoroutineBlock) }
     }
