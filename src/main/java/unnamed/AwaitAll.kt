@@ -4,7 +4,6 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class AwaitAll(@JvmField val deferreds: Array<out Deferred>) {
@@ -18,7 +17,6 @@ class AwaitAll(@JvmField val deferreds: Array<out Deferred>) {
     fun awaitAll(uCont: ContinuationImpl): Any? {
         val cont = CancellableContinuationImpl(1, ContinuationSupport.intercepted(uCont))
         cont.initCancellability()
-        val deferreds = this.deferreds
         val size = deferreds.size
         // Init nodes
         val nodes = arrayOfNulls<AwaitAllNode>(size)
@@ -48,9 +46,7 @@ class AwaitAll(@JvmField val deferreds: Array<out Deferred>) {
         } else {
             cont.invokeOnCancellation(disposer)
         }
-        val result = cont.getResult()
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        return result
+        return cont.getResult()
     }
 	
     companion object {

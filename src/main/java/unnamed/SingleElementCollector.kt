@@ -7,7 +7,6 @@ class SingleElementCollector(
     @JvmField val result: Ref.ObjectRef<Any?>
 ) : FlowCollector {
     override fun emit(element: Any?, continuation: Continuation<*>): Any? {
-        val result = this.result
         // NO_VALUE marks an empty slot, so even a null first element is stored and counts.
         if (result.element === CoroutineInternals.NO_VALUE) {
             result.element = element
