@@ -63,8 +63,8 @@ class CallbackRunnable(
 ) : Runnable {
 
     //AppLovin
-    constructor(fetchAd: AppLovinAdServiceImpl?, error: AppLovinError?, status: AppLovinAdLoadListener?) :
-        this(fetchAd, 1, status, error)
+    constructor(service: AppLovinAdServiceImpl?, error: AppLovinError?, listener: AppLovinAdLoadListener?) :
+        this(service, 1, listener, error)
 
     override fun run() {
         // Any mode outside 0 to 28 runs the else branch, the adview call.
