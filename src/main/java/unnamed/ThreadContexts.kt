@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 object ThreadContexts {
     private val current = ThreadLocal<Any?>()
 
-    fun updateThreadContext(context: CoroutineContext, o: Any?): Any? {
+    fun updateThreadContext(context: CoroutineContext, countOrElement: Any?): Any? {
         val old = current.get()
         current.set(context)
         return old
